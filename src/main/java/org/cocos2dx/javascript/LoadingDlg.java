@@ -45,8 +45,6 @@ public class LoadingDlg {
             return;
         }
 
-        // Built only once and never cleared, so later calls reuse the first Context and its
-        // canCancel flag; a different value passed afterwards has no effect.
         if (dlg == null) {
             Log.i("#dev#Loading ", "dlg == null");
 
@@ -62,6 +60,7 @@ public class LoadingDlg {
     public void dismissLoading() {
         if (dlg != null) {
             dlg.dismiss();
+            dlg = null;
         }
     }
 }
