@@ -45,7 +45,7 @@ public class LoadingDlg {
             return;
         }
 
-        if (dlg == null) {
+        if (dlg == null || !dlg.isShowing()) {
             Log.i("#dev#Loading ", "dlg == null");
 
             View view = LayoutInflater.from(act).inflate(R.layout.loading_dlg_xml, null);

@@ -19,17 +19,21 @@ public class LoadingDlgTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         Activity act = Robolectric.buildActivity(Activity.class).setup().get();
-        loading.showLoading(act);
+        loading.showLoading(act, true);
         Dialog dlg = ShadowDialog.getLatestDialog();
-        loading.showLoading(act, true); // ignored while one shows
+        dlg.onBackPressed();
+        assertFalse(dlg.isShowing());
+
+        act.finish();
+        act = Robolectric.buildActivity(Activity.class).setup().get();
+        loading.showLoading(act);
+        assertNotSame(dlg, dlg = ShadowDialog.getLatestDialog());
+        loading.showLoading(act, true);
+        assertSame(dlg, ShadowDialog.getLatestDialog());
         dlg.onBackPressed();
         assertTrue(dlg.isShowing());
 
         loading.dismissLoading();
         assertFalse(dlg.isShowing());
-
-        loading.showLoading(act, true);
-        ShadowDialog.getLatestDialog().onBackPressed();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
